@@ -1,0 +1,13 @@
+package com.cynerix.curriculum.utils;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public class SingleTapConfirm extends GestureDetector.SimpleOnGestureListener {
+	
+	@Override
+	public boolean onSingleTapConfirmed(MotionEvent event) {
+		return true;
+	}
+
+}
