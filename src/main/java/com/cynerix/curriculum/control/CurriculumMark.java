@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-public class CurriculumMark extends NexaFitTextView {
+public class CurriculumMark extends NexaTextView {
     public CurriculumMark(Context ctx, AttributeSet attr) {
 		super(ctx, attr);
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 public class SingleTapConfirm extends GestureDetector.SimpleOnGestureListener {
 	
 	@Override
-	public boolean onSingleTapConfirmed(MotionEvent event) {
+	public boolean onSingleTapUp(MotionEvent event) {
 		return true;
 	}
 
