@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cynerix.curriculum.R;
 import com.cynerix.curriculum.activity.PrimaryContentActivity;
@@ -68,6 +69,7 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
                     try {
                         AssetUtil.CopyReadAssets(context, chapterList[getAdapterPosition()].path, path);
                     } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, R.string.no_pdf_viewer, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
