@@ -32,7 +32,7 @@ public class ChapterInfo {
 	}
 	
 	public static ChapterInfo[] getSecondaryContentTable() {
-		ChapterInfo[] primaryContent = {
+		ChapterInfo[] secondaryContent = {
 				new ChapterInfo("Entire Book", "", "Entire Book.Secondary"),
 				new ChapterInfo("Introduction", "", "Introduction.Secondary"),
 				new ChapterInfo("English", "", "English.Secondary"),
@@ -49,6 +49,6 @@ public class ChapterInfo {
 				new ChapterInfo("Physical Education", "", "Physical education.Secondary"),
 		};
 
-		return primaryContent;
+		return secondaryContent;
 	}
 }
