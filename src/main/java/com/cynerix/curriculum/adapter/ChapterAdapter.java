@@ -57,17 +57,17 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String path = chapterList[getAdapterPosition()].title;
-                    if (path.equals("Entire Book")) {
+                    String name = chapterList[getAdapterPosition()].title;
+                    if (name.equals("Entire Book")) {
                         if (context instanceof PrimaryContentActivity) {
-                            path = "Primary National Curriculum";
+                            name = "Primary National Curriculum";
                         } else if (context instanceof SecondaryContentActivity) {
-                            path = "Secondary National Curriculum";
+                            name = "Secondary National Curriculum";
                         }
                     }
 
                     try {
-                        AssetUtil.CopyReadAssets(context, chapterList[getAdapterPosition()].path, path);
+                        AssetUtil.CopyReadAssets(context, chapterList[getAdapterPosition()].path, name);
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(context, R.string.no_pdf_viewer, Toast.LENGTH_SHORT).show();
                     }
