@@ -22,7 +22,7 @@ public class RateCounter {
 	public static boolean isMoment() {
 		boolean moment = false;
 		
-		SharedPreferences pref = gContext.getSharedPreferences(prefName, 0);
+		SharedPreferences pref = gContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		boolean rushed = pref.getBoolean("Rushed", false);
 		
 		if(!rushed) {
@@ -51,7 +51,7 @@ public class RateCounter {
 	 * Mark that the user was asked for rating
 	 */
 	public static void setRushed() {
-		SharedPreferences pref = gContext.getSharedPreferences(prefName, 0);
+		SharedPreferences pref = gContext.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean("Rushed", true);
         editor.apply();
