@@ -50,7 +50,7 @@ public class AppTest {
 		String[] texts = {"OurSyllabusCoursework.example", "Primary", "Secondary"};
 		int[] ids = {R.id.mark, R.id.primary, R.id.secondary};
 		for (int i = 0; i < ids.length; i++) {
-			TextView view = (TextView) home.findViewById(ids[i]);
+			TextView view = home.findViewById(ids[i]);
 			assertEquals(texts[i], view.getText().toString());
 			assertEquals(nexa, view.getTypeface());
 		}
@@ -92,7 +92,7 @@ public class AppTest {
 	}
 
 	private static RecyclerView list(Activity activity) {
-		RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+		RecyclerView list = activity.findViewById(R.id.list);
 		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
 		list.layout(0, 0, 480, 10000);

@@ -51,8 +51,8 @@ public class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterV
 
 		public ChapterViewHolder(View itemView) {
 			super(itemView);
-			vTitle = (TextView) itemView.findViewById(R.id.title);
-			vPage = (TextView) itemView.findViewById(R.id.page);
+			vTitle = itemView.findViewById(R.id.title);
+			vPage = itemView.findViewById(R.id.page);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
